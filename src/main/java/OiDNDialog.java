@@ -384,6 +384,7 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
           Frame myFrame = new java.awt.Frame();
           myFrame.add(new OiDNDialog());
           myFrame.resize(600, 400);
+          myFrame.pack();
           myFrame.show();
     }
 

@@ -279,6 +279,7 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener {
 
 		frame = new Frame();
 		frame.add(new OiEmailDialog());
+		frame.pack();
 		frame.show();
 	}
 

@@ -249,6 +249,7 @@ public void cellSelected(GridEvent e) {
 } // cellSelected
 
 public void cellSelected(TableEvent e) {
+    cellSelected((GridEvent) e);
 }
 
 public void cellSelecting(GridEvent e) {

@@ -390,6 +390,7 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener
 
 		f.add(new OiOsmDialog());
 		f.resize(600, 400);
+		f.pack();
 		f.show();
 	}
 	/**

@@ -380,6 +380,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     // AWT Frame.
     Frame frame = new Frame();
     frame.add(new OiProxyDialog());
+    frame.pack();
     frame.show();
   }
   /**

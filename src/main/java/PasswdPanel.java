@@ -253,6 +253,7 @@ public class PasswdPanel extends OiifpWizPanel
 
     frame.add(panel);
     frame.resize(600, 400);
+    frame.pack();
     frame.show();
   }
 
