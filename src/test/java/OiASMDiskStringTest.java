@@ -1,0 +1,51 @@
+import static org.junit.Assert.*;
+
+import java.awt.Button;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+
+import org.junit.Test;
+
+public class OiASMDiskStringTest
+{
+    private static void press(Container c, String label)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof Button && ((Button)child).getLabel().equals(label))
+                child.dispatchEvent(new ActionEvent(child, ActionEvent.ACTION_PERFORMED, label));
+            else if (child instanceof Container)
+                press((Container)child, label);
+        }
+    }
+
+    private static String answer(String label) throws Exception
+    {
+        OiASMDiskString page = new OiASMDiskString(0, 0, "  /dev/raw*  ");
+        EventQueue.invokeLater(() -> page.display());
+        Dialog dialog = null;
+        for (int i = 0; i < 50 && dialog == null; i++)
+        {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing())
+                    dialog = (Dialog)w;
+        }
+        press(dialog, label);
+        EventQueue.invokeAndWait(() -> {});
+        assertFalse(dialog.isShowing());
+        page.dispose();
+        return page.getText0();
+    }
+
+    @Test
+    public void okKeepsTheTextAndCancelGivesTheDefaultTrimmed() throws Exception
+    {
+        assertEquals("  /dev/raw*  ", answer("OK"));
+        assertEquals("/dev/raw*", answer("Cancel"));
+    }
+}
