@@ -81,12 +81,26 @@ public class Ui
     public static void type(Component field, String text) throws Exception
     {
         click(field);
+        keys(text);
+    }
+
+    /** Types the text into the component that has the focus. */
+    public static void keys(String text) throws Exception
+    {
+        settle();
         for (char ch : text.toCharArray())
         {
-            int key = KeyEvent.getExtendedKeyCodeForChar(ch);
-            robot.keyPress(key);
-            robot.keyRelease(key);
+            robot.keyPress(KeyEvent.getExtendedKeyCodeForChar(ch));
+            robot.keyRelease(KeyEvent.getExtendedKeyCodeForChar(ch));
         }
+        settle();
+    }
+
+    public static void key(int keyCode) throws Exception
+    {
+        settle();
+        robot.keyPress(keyCode);
+        robot.keyRelease(keyCode);
         settle();
     }
 

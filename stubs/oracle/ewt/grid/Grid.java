@@ -2,8 +2,9 @@
  * Stand-in for the UI toolkit's grid: paints the rows of its data source in columns, with the
  * selected row and the focused cell marked, and repaints whenever the data changes. A mouse press
  * focuses a cell and selects its row; each column's input handler starts edits, which the grid
- * shows in the handler's edit control over the cell and commits into the data on Enter or when the
- * focus moves. A change of focused cell is reported as the "focusCell" property.
+ * shows in the handler's edit control over the cell and commits into the data on Enter, when the
+ * focused cell moves or when the focus leaves the grid. A change of focused cell is reported as the
+ * "focusCell" property.
  */
 package oracle.ewt.grid;
 
@@ -15,6 +16,9 @@ import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Rectangle;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
@@ -24,6 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.dataSource.ArrayTwoDDataSource;
 
@@ -60,6 +66,17 @@ public class Grid extends Container
         finishEdit(true);
       else if (e.getKeyCode() == KeyEvent.VK_ESCAPE)
         finishEdit(false);
+    }
+  };
+
+  /** Commits the running edit when the focus leaves the grid, as for the Next button. */
+  private FocusListener _leave = new FocusAdapter()
+  {
+    public void focusLost(FocusEvent e)
+    {
+      Component to = e.getOppositeComponent();
+      if (to != null && !SwingUtilities.isDescendingFrom(to, Grid.this))
+        finishEdit(true);
     }
   };
 
@@ -239,6 +256,7 @@ public class Grid extends Container
   private void hookKeys(Component c)
   {
     c.addKeyListener(_keys);
+    c.addFocusListener(_leave);
     c.setFocusTraversalKeysEnabled(false);
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
