@@ -5,8 +5,10 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
+import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 
 import org.junit.Test;
 
@@ -35,6 +37,9 @@ public class OiASMDiskStringTest
                 if (w instanceof Dialog && w.isShowing())
                     dialog = (Dialog)w;
         }
+        Ui.click(Ui.find(dialog, TextField.class));
+        Ui.key(KeyEvent.VK_END);
+        Ui.keys("1");
         press(dialog, label);
         EventQueue.invokeAndWait(() -> {});
         assertFalse(dialog.isShowing());
@@ -43,9 +48,9 @@ public class OiASMDiskStringTest
     }
 
     @Test
-    public void okKeepsTheTextAndCancelGivesTheDefaultTrimmed() throws Exception
+    public void okKeepsTheTypedTextAndCancelGivesTheDefaultTrimmed() throws Exception
     {
-        assertEquals("  /dev/raw*  ", answer("OK"));
+        assertEquals("  /dev/raw*  1", answer("OK"));
         assertEquals("/dev/raw*", answer("Cancel"));
     }
 }
