@@ -90,8 +90,9 @@ public class Ui
         settle();
         for (char ch : text.toCharArray())
         {
-            robot.keyPress(KeyEvent.getExtendedKeyCodeForChar(ch));
-            robot.keyRelease(KeyEvent.getExtendedKeyCodeForChar(ch));
+            int key = KeyEvent.getExtendedKeyCodeForChar(ch);
+            robot.keyPress(key);
+            robot.keyRelease(key);
         }
         settle();
     }
