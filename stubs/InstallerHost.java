@@ -1,12 +1,14 @@
 /*
  * Stands in for the installer's part: creates a page, hands it texts through its setters, shows
- * it, and prints what its getters return when Next is pressed.
+ * it at a wizard page's size with Next below it, and prints what its getters return when Next is
+ * pressed.
  * Usage: java -cp target/classes InstallerHost PageClass Name=value ...
  * A String[] setter takes the value split at commas.
  */
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -40,6 +42,7 @@ public class InstallerHost
         Frame frame = new Frame(args[0]);
         Button next = new Button("Next");
         next.addActionListener(e -> { printAnswers(page); System.exit(0); });
+        ((Component) page).setPreferredSize(new Dimension(630, 400));
         frame.add((Component) page, BorderLayout.CENTER);
         frame.add(next, BorderLayout.SOUTH);
         frame.pack();

@@ -106,6 +106,7 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
 /** prompt at north of the screen **/
 
     prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(), P);
+    prompt1 = new MultiLineLabel(WordWrapper.getTextWrapper(), P);
     GridBagLayout gridBag = new GridBagLayout();
     mainPanel.setLayout(gridBag);
     GridBagConstraints d;
@@ -384,7 +385,6 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
           Frame myFrame = new java.awt.Frame();
           myFrame.add(new OiDNDialog());
           myFrame.resize(600, 400);
-          myFrame.pack();
           myFrame.show();
     }
 

@@ -249,7 +249,6 @@ public void cellSelected(GridEvent e) {
 } // cellSelected
 
 public void cellSelected(TableEvent e) {
-    cellSelected((GridEvent) e);
 }
 
 public void cellSelecting(GridEvent e) {

@@ -286,7 +286,6 @@ public static void main(String args[]){
     d.add(panel);
 
     d.resize(600,400);
-    d.pack();
     d.show();
 }
 

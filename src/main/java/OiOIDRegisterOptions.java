@@ -359,7 +359,6 @@ public class OiOIDRegisterOptions extends OiifpWizPanel implements ItemListener
         Frame frame1 = new Frame();
         frame1.add(new OiOIDRegisterOptions());
         frame1.resize(600, 400);
-        frame1.pack();
         frame1.show();
     }
 

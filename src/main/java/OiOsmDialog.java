@@ -390,7 +390,6 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener
 
 		f.add(new OiOsmDialog());
 		f.resize(600, 400);
-		f.pack();
 		f.show();
 	}
 	/**

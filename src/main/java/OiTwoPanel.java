@@ -263,7 +263,6 @@ public class OiTwoPanel extends OiifpWizPanel
 
       frame.add(panel);
       frame.resize(600, 400);
-      frame.pack();
       frame.show();
    }
 

@@ -253,7 +253,6 @@ public class PasswdPanel extends OiifpWizPanel
 
     frame.add(panel);
     frame.resize(600, 400);
-    frame.pack();
     frame.show();
   }
 

@@ -99,7 +99,8 @@ public class RadioPagesTest
         {
             MultiLineLabel label = (MultiLineLabel)Ui.find(page, MultiLineLabel.class, i);
             if (label.getText().equals(page.getDescription()))
-                assertEquals(OiixResourceBundle.getString("S_DEFAULT_FONT"), label.getFont().getName());
+                assertEquals(new java.awt.Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), java.awt.Font.PLAIN, 11),
+                    label.getFont());
         }
     }
 

@@ -37,6 +37,12 @@ public class MultiLineLabel extends Component
     repaint();
   }
 
+  public void setEnabled(boolean enabled)
+  {
+    super.setEnabled(enabled);
+    repaint();
+  }
+
   public void setPreferredAspectRatio(float ratio)
   {
     _aspectRatio = ratio;
