@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.lwAWT.LWButton;
 
@@ -39,15 +40,30 @@ public class DirectoryDialogsTest
         return null;
     }
 
-    /** Types the directory's path into the chooser and presses Choose, or presses Cancel for null. */
+    /**
+     * Types the directory's path into the chooser and presses Choose, or presses Cancel for null, in
+     * one event; then waits until the chooser has closed and the page's frame shows the default cursor.
+     */
     private static void answer(JFileChooser chooser, File dir) throws Exception
     {
-        if (dir != null)
-            EventQueue.invokeAndWait(() ->
-                ((JTextField)Ui.find(chooser, JTextField.class)).setText(dir.getPath()));
-        for (int i = 0; Ui.find(chooser, JButton.class, i) != null; i++)
-            if ((dir != null ? "Choose" : "Cancel").equals(((JButton)Ui.find(chooser, JButton.class, i)).getText()))
-                Ui.click(Ui.find(chooser, JButton.class, i));
+        Window dialog = SwingUtilities.getWindowAncestor(chooser);
+        EventQueue.invokeAndWait(() ->
+        {
+            if (dir != null)
+                ((JTextField)Ui.find(chooser, JTextField.class)).setText(dir.getPath());
+            for (int i = 0; Ui.find(chooser, JButton.class, i) != null; i++)
+                if ((dir != null ? "Choose" : "Cancel").equals(((JButton)Ui.find(chooser, JButton.class, i)).getText()))
+                    ((JButton)Ui.find(chooser, JButton.class, i)).doClick();
+        });
+        boolean[] taken = {false};
+        for (int i = 0; i < 50 && !taken[0]; i++)
+        {
+            EventQueue.invokeAndWait(() -> taken[0] = !dialog.isShowing()
+                && dialog.getOwner().getCursor().getType() == Cursor.DEFAULT_CURSOR);
+            if (!taken[0])
+                Thread.sleep(100);
+        }
+        assertTrue("the chooser did not close", taken[0]);
     }
 
     private static File start(JFileChooser chooser) throws Exception
