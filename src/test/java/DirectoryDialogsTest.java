@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import java.awt.Checkbox;
-import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.EventQueue;
