@@ -109,15 +109,15 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
 
   public void actionPerformed(ActionEvent e)
   {
-    // Hiding the modal dialog lets the show() call in display() return; OK and Cancel both close
-    // it.
-    dlg.hide();
     // OK keeps what was typed; Cancel replaces it, so getText0 then returns the default trimmed,
     // e.g. "  abc " comes back as "abc".
     if (e.getSource() == cancelButton)
     {
       setText0(strDefaultString);
     }
+    // Hiding the modal dialog lets the show() call in display() return; OK and Cancel both close
+    // it.
+    dlg.hide();
   }
 
   private void addComponent(Component wizObject, Container container,
@@ -166,7 +166,8 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
 
   public void dispose()
   {
-    dlg.dispose();
+    // Disposing the frame that display() created disposes the dialog it owns too.
+    dlg.getOwner().dispose();
   }
 
   public String getText0()
@@ -178,6 +179,7 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
   {
   	OiASMDiskString aOiASMDiskString = new OiASMDiskString();
   	aOiASMDiskString.display();
+  	aOiASMDiskString.dispose();
   }
 
   public void setText0(String strText0)

@@ -153,9 +153,13 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements GridRowSelec
                      GridBagConstraints.WEST,  1, 1, 2, 1,
                      0.0, 1.0, new Insets(0,0,0,0));
 
-		// The rows weigh 1, 1 and 4, so the table row gets four sixths of any extra height.
-		addComponent(tableScroll, id, gbag, gbc, GridBagConstraints.BOTH,
+		addComponent(myTablePrompt, id, gbag, gbc, GridBagConstraints.BOTH,
                      GridBagConstraints.WEST,  0, 2, 4, 1,
+                     0.0, 0.0, new Insets(0,0,0,0));
+
+		// The rows weigh 1, 1, 0 and 4, so the table row gets four sixths of any extra height.
+		addComponent(tableScroll, id, gbag, gbc, GridBagConstraints.BOTH,
+                     GridBagConstraints.WEST,  0, 3, 4, 1,
                      0.0, 4.0, new Insets(0,0,0,0));
 
 

@@ -153,13 +153,14 @@ public class OiChoiceSpreadTable extends OiifpWizPanel implements GridRowSelectL
 
        tableScroll = new ScrollBox(myTable, 0, 0);
 
-       // Layout: the prompt spans row 0, the label and the two-cell choice share row 1, and the
-       // scrolled table spans row 2; gridx, gridy, width and height are the four ints after the
-       // anchor.
+       // Layout: the prompt spans row 0, the label and the two-cell choice share row 1, the table
+       // prompt spans row 2 and the scrolled table row 3; gridx, gridy, width and height are the
+       // four ints after the anchor.
        addComponent(myPrompt,       Card,gridBag,c,c.BOTH,      c.WEST,0,0,4,1,0.2,0.4,new Insets(0,0,0,0));
        addComponent(myLabel,        Card,gridBag,c,c.HORIZONTAL,c.WEST,0,1,1,1,0.0,1.0,new Insets(0,0,0,0));
        addComponent(myChoice,       Card,gridBag,c,c.HORIZONTAL,c.WEST,1,1,2,1,0.0,1.0,new Insets(0,0,0,0));
-       addComponent(tableScroll,    Card,gridBag,c,c.BOTH,      c.WEST,0,2,4,1,0.0,1.0,new Insets(0,0,0,0));
+       addComponent(myTablePrompt,  Card,gridBag,c,c.BOTH,      c.WEST,0,2,4,1,0.0,0.0,new Insets(0,0,0,0));
+       addComponent(tableScroll,    Card,gridBag,c,c.BOTH,      c.WEST,0,3,4,1,0.0,1.0,new Insets(0,0,0,0));
 
        mainPanel.add(Card);
    }

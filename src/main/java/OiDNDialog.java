@@ -374,6 +374,8 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
 
 			}
 		}
+		if(m_itemListener != null)
+			m_itemListener.itemStateChanged(ie);
     }
 
     /**
@@ -413,8 +415,8 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
        if(choicelabel!=null)
        {
           addRadioButtons();
+          setCompInfo(choicelabel);
        }
-	setCompInfo(choicelabel);
 	return;
     }
 

@@ -105,7 +105,7 @@ public OiNetConfigNonEmptyPublic(){
 
 /**
  * Lays the components out on one grid. The prompt spans four columns on row 0, the label and text
- * field share row 1, and the scroll box spans row 3. One constraints object is reused through
+ * field share row 1, the table prompt spans row 2 and the scroll box row 3. One constraints object is reused through
  * addComponent.
  */
 public OiNetConfigNonEmptyPublic(String aPrompt){
@@ -168,8 +168,11 @@ public OiNetConfigNonEmptyPublic(String aPrompt){
     addComponent(myTextField, mainPanel, gridbag, constraints,
                   GridBagConstraints.BOTH, GridBagConstraints.WEST,
                   1, 1, 3, 1, 0.0, 0.0, new Insets(0, 0, 0, 410));
+    addComponent(myTablePrompt, mainPanel, gridbag, constraints,
+                  GridBagConstraints.BOTH, GridBagConstraints.WEST,
+                  0, 2, 4, 1, 0.0, 0.0, new Insets(0, 0, 0, 0));
     // Its weighty of 1.0, against 0.90 for the prompt, gives the table the largest share of extra
-    // height. The top inset of 10 separates it from the text-field row.
+    // height. The top inset of 10 separates it from the table prompt.
     addComponent(tableScroll, mainPanel, gridbag, constraints,
                   GridBagConstraints.BOTH, GridBagConstraints.WEST,
                   0, 3, 4, 1, 0.0, 1.0, new Insets(10, 0, 0, 0));

@@ -278,6 +278,8 @@ public void itemStateChanged(ItemEvent e) {
 
         }
     }
+    if (m_itemListener != null)
+        m_itemListener.itemStateChanged(e);
 }
 
 public static void main(String args[]){

@@ -348,6 +348,8 @@ public class OiOIDRegisterOptions extends OiifpWizPanel implements ItemListener
             }
                       		   
         }
+        if (m_itemListener != null)
+            m_itemListener.itemStateChanged(itemevent);
 
     }
 
@@ -392,8 +394,8 @@ public class OiOIDRegisterOptions extends OiifpWizPanel implements ItemListener
             // addRadioButtons always builds exactly two buttons, so choices may hold at most two
             // labels for setCompInfo to apply.
             addRadioButtons();
+            setCompInfo(choices);
         }
-        setCompInfo(choices);
     }
 
     public void setCompInfo(String[] string) 

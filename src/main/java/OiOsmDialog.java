@@ -378,6 +378,8 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener
 				m_browse3.setEnabled(true);
 			}
 		}
+		if (m_itemListener != null)
+			m_itemListener.itemStateChanged(e);
 	}
 
 	/**

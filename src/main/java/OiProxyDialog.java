@@ -370,6 +370,8 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
 	m_textField3.setEnabled(false);    
       }      
      }
+    if(m_itemListener != null)
+      m_itemListener.itemStateChanged(e);
   }
    /**
    * Shows the panel in a frame
@@ -415,9 +417,9 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     // Verify that new choices are not null
     if(m_newChoices != null) {
       addRadioButtons();
+      // Display choices
+      setCompInfo(m_newChoices);
     }
-    // Display choices
-    setCompInfo(m_newChoices);
   }
 
   /**

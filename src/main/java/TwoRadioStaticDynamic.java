@@ -212,7 +212,7 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
    */
   public synchronized void addItemListener(ItemListener l) {
     // Only one listener is held, so a later call overwrites the earlier one. The radio buttons
-    // report to this panel, not to the stored listener.
+    // report to this panel, which passes each event on to the stored listener.
     m_itemListener = l;
   }
 
@@ -396,6 +396,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
         m_textField2.setEnabled(true);
       }
     }
+    if (m_itemListener != null)
+      m_itemListener.itemStateChanged(e);
   }
 
   public static void main(String arg[]) {
@@ -426,8 +428,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
     removeChoices();
     if (choices != null) {
       addRadioButtons();
+      setCompInfo(choices);
     }
-    setCompInfo(choices);
   }
 
   /**

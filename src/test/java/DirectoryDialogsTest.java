@@ -108,7 +108,10 @@ public class DirectoryDialogsTest
         page.setPrompt("Pick the disk folder.");
         page.setTextField2("  " + from.getPath() + "  ");
 
+        java.util.List<Object> heard = new java.util.ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.find(page, Checkbox.class, 1));
+        assertTrue(heard.contains(((Checkbox)Ui.find(page, Checkbox.class, 1)).getLabel()));
         Ui.click(Ui.find(page, MyButton.class, 1));
         JFileChooser chooser = chooser();
         assertEquals(from.getCanonicalFile(), start(chooser));

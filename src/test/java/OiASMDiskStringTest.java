@@ -44,6 +44,7 @@ public class OiASMDiskStringTest
         EventQueue.invokeAndWait(() -> {});
         assertFalse(dialog.isShowing());
         page.dispose();
+        assertFalse(dialog.getOwner().isDisplayable());
         return page.getText0();
     }
 

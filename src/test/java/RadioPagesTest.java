@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.Label;
 import java.awt.TextField;
 import java.awt.event.ItemEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.sysman.oii.oiix.OiixResourceBundle;
@@ -20,7 +22,10 @@ public class RadioPagesTest
     public void dnRadiosEnableTheirOwnFields() throws Exception
     {
         OiDNDialog page = Ui.shown(OiDNDialog.class);
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Custom DN"));
+        assertTrue(heard.contains("Custom DN"));
         assertFalse(field(page, 0).isEnabled());
         Ui.type(field(page, 3), "custom");
         Ui.click(Ui.checkbox(page, "Typical DN"));
@@ -38,11 +43,14 @@ public class RadioPagesTest
     public void emailFieldsOnlyUnderTheFirstChoice() throws Exception
     {
         OiEmailDialog page = Ui.shown(OiEmailDialog.class);
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Yes"));
         Ui.type(field(page, 0), "smtp.example.org");
         Ui.click(Ui.checkbox(page, "No"));
         assertFalse(field(page, 0).isEnabled());
         assertEquals("No", page.getSelection());
+        assertTrue(heard.contains("No"));
         assertEquals("smtp.example.org", page.getTextField1());
     }
 
@@ -51,7 +59,10 @@ public class RadioPagesTest
     {
         OiNewExistDialog page = Ui.shown(OiNewExistDialog.class);
         assertFalse(field(page, 3).isEnabled());
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Use existing"));
+        assertTrue(heard.contains("Use existing"));
         Ui.type(field(page, 3), "secret");
         assertEquals('*', field(page, 3).getEchoChar());
         assertEquals("Use existing", page.getSelection());
@@ -62,6 +73,8 @@ public class RadioPagesTest
     public void oidInputsUnderYesAndNullsUnderNo() throws Exception
     {
         OiOIDRegisterOptions page = Ui.shown(OiOIDRegisterOptions.class);
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Yes"));
         Ui.type(field(page, 0), "ldap.example.org");
         Ui.click(Ui.checkbox(page, "Use Only SSL to Connect to OID"));
@@ -69,6 +82,7 @@ public class RadioPagesTest
         Ui.click(Ui.checkbox(page, "No"));
         assertFalse(field(page, 0).isEnabled());
         assertArrayEquals(new String[3], page.getInputs());
+        assertTrue(heard.contains("No"));
         page.setSelection("Yes");
         page.setInputs(new String[] {"oid.example.org", "636", "y"});
         assertArrayEquals(new String[] {"oid.example.org", "636", "Y"}, page.getInputs());
@@ -78,11 +92,14 @@ public class RadioPagesTest
     public void proxyFieldsOnlyUnderTheFirstChoice() throws Exception
     {
         OiProxyDialog page = Ui.shown(OiProxyDialog.class);
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Yes"));
         Ui.type(field(page, 0), "proxy.example.org");
         Ui.type(field(page, 1), "8080");
         Ui.click(Ui.checkbox(page, "No"));
         assertFalse(field(page, 2).isEnabled());
+        assertTrue(heard.contains("No"));
         assertEquals("proxy.example.org", page.getTextField1());
         assertEquals("8080", page.getTextField2());
     }
@@ -91,7 +108,10 @@ public class RadioPagesTest
     public void customLocationEnablesTheSecondFieldOnly() throws Exception
     {
         TwoRadioStaticDynamic page = Ui.shown(TwoRadioStaticDynamic.class);
+        List<Object> heard = new ArrayList<Object>();
+        page.addItemListener(e -> heard.add(e.getItem()));
         Ui.click(Ui.checkbox(page, "Custom Location"));
+        assertTrue(heard.contains("Custom Location"));
         assertFalse(field(page, 0).isEnabled());
         Ui.type(field(page, 1), "opt");
         assertEquals("opt", page.getTextField2());
@@ -173,5 +193,17 @@ public class RadioPagesTest
         PasswdPanel passwords = Ui.shown(PasswdPanel.class);
         passwords.setText1(" secret ");
         assertEquals("secret", passwords.getText1());
+    }
+
+    @Test
+    public void nullChoicesLeaveTheFormEmpty() throws Exception
+    {
+        for (Class<?> type : new Class<?>[] {OiDNDialog.class, OiOIDRegisterOptions.class, OiProxyDialog.class,
+            TwoRadioStaticDynamic.class})
+        {
+            java.awt.Container page = (java.awt.Container)Ui.shown(type);
+            type.getMethod("setChoices", String[].class).invoke(page, (Object)null);
+            assertNull(Ui.find(page, java.awt.Checkbox.class));
+        }
     }
 }

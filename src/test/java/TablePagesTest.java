@@ -12,6 +12,7 @@ import java.util.List;
 
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 import org.junit.Test;
 
 public class TablePagesTest
@@ -22,6 +23,8 @@ public class TablePagesTest
     public void partitionTableSelectsRowsBySetSelectionAndClick() throws Exception
     {
         OiChoiceSpreadTable page = Ui.shown(OiChoiceSpreadTable.class);
+        page.setTablePrompt("Pick a partition.");
+        assertTrue(shows(page, "Pick a partition."));
         page.setTable(new String[] {"", "1", "2", "10MB", "", "1", "3", "20MB", "x"});
         page.setSelection(new String[] {"k", "1", "3", "20mb"});
         assertArrayEquals(new String[] {"k", "1", "3", "20MB"}, page.getSelection());
@@ -35,6 +38,8 @@ public class TablePagesTest
     public void rawDeviceOCRRowClickMovesTheRadioAndItsFieldIsReadOnly() throws Exception
     {
         OiChoiceRawDeviceOCR page = Ui.shown(OiChoiceRawDeviceOCR.class);
+        page.setTablePrompt("Pick a raw device.");
+        assertTrue(shows(page, "Pick a raw device."));
         page.setTextField("/dev/raw1");
         Ui.type(Ui.find(page, LWTextField.class), "x");
         assertEquals("/dev/raw1", page.getTextField());
@@ -49,6 +54,8 @@ public class TablePagesTest
     public void rawDeviceVDSKRadioClickKeepsTheMatchedRowMarked() throws Exception
     {
         OiChoiceRawDeviceVDSK page = Ui.shown(OiChoiceRawDeviceVDSK.class);
+        page.setTablePrompt("Pick a voting disk.");
+        assertTrue(shows(page, "Pick a voting disk."));
         page.setTable(THREE_ROWS);
         page.setSelection(new String[] {"v", "2", "1", "7mb"});
         Grid grid = (Grid)Ui.find(page, Grid.class);
@@ -61,6 +68,8 @@ public class TablePagesTest
     public void selectingANetConfigCellCopiesItIntoColumnOne() throws Exception
     {
         OiNetConfigNonEmptyPublic page = Ui.shown(OiNetConfigNonEmptyPublic.class);
+        page.setTablePrompt("Name the private nodes.");
+        assertTrue(shows(page, "Name the private nodes."));
         Ui.click((Grid)Ui.find(page, Grid.class), 20, 30);
         assertArrayEquals(new String[] {"abc", "", "eee", "eee", "rrr", ""}, page.getTable());
     }
@@ -122,6 +131,15 @@ public class TablePagesTest
         assertEquals(6, net.getTable().length);
         net.setTable(new String[] {"a", "b", "c"});
         assertArrayEquals(new String[] {"a", "b"}, net.getTable());
+    }
+
+    private static boolean shows(java.awt.Container page, String text)
+    {
+        for (int i = 0; Ui.find(page, MultiLineLabel.class, i) != null; i++)
+            if (Ui.find(page, MultiLineLabel.class, i).isShowing()
+                && ((MultiLineLabel)Ui.find(page, MultiLineLabel.class, i)).getText().equals(text))
+                return true;
+        return false;
     }
 
     private static List<Object> radios(Grid grid)
