@@ -105,8 +105,8 @@ public OiNetConfigNonEmptyPublic(){
 
 /**
  * Lays the components out on one grid. The prompt spans four columns on row 0, the label and text
- * field share row 1, the table prompt spans row 2 and the scroll box row 3. One constraints object is reused through
- * addComponent.
+ * field share row 1, the table prompt spans row 2 and the scroll box row 3. One constraints object
+ * is reused through addComponent.
  */
 public OiNetConfigNonEmptyPublic(String aPrompt){
     super(DEFAULT_TITLE);
