@@ -17,7 +17,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -63,13 +62,13 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
 	this.left = left;
 	
   gridbag      = new GridBagLayout();
-  ((Container)super.mainPanel).setLayout(gridbag);
+  super.mainPanel.setLayout(gridbag);
   c            = new GridBagConstraints();
 
-    ((PushButton)okButton).setDefault(true);
-    ((PushButton)okButton).setLeftmost(true);
+    okButton.setDefault(true);
+    okButton.setLeftmost(true);
 
-    ((PushButton)cancelButton).setRightmost(true);
+    cancelButton.setRightmost(true);
 
     this.strDefaultString = strDefaultString;
 	
@@ -103,8 +102,8 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
 
 
 
-    ((PushButton)okButton).addActionListener(this);
-    ((PushButton)cancelButton).addActionListener(this);
+    okButton.addActionListener(this);
+    cancelButton.addActionListener(this);
   }
 
   public void actionPerformed(ActionEvent e)

@@ -21,7 +21,6 @@ import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWLabel;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -357,20 +356,20 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
 		if(ie.getStateChange() == ItemEvent.SELECTED) {
 			if(ie.getItem().toString().equalsIgnoreCase(m_radio[0].getLabel()))
 			{
-                    ((LWTextComponent)m_Text1).setEnabled(true);
-                    ((LWTextComponent)m_Text2).setEnabled(true);
-                    ((LWTextComponent)m_Text3).setEnabled(true);
+                    m_Text1.setEnabled(true);
+                    m_Text2.setEnabled(true);
+                    m_Text3.setEnabled(true);
                     myChoice.setEnabled(true);
-                    ((LWTextComponent)m_Text5).setEnabled(false);
+                    m_Text5.setEnabled(false);
 
 			}
 			else
 			{
-                    ((LWTextComponent)m_Text1).setEnabled(false);
-                    ((LWTextComponent)m_Text2).setEnabled(false);
-                    ((LWTextComponent)m_Text3).setEnabled(false);
+                    m_Text1.setEnabled(false);
+                    m_Text2.setEnabled(false);
+                    m_Text3.setEnabled(false);
                     myChoice.setEnabled(false);
-                    ((LWTextComponent)m_Text5).setEnabled(true);
+                    m_Text5.setEnabled(true);
 
 			}
 		}
@@ -487,19 +486,19 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
 	   	}
                if(SelectItem == 0 )
                {
-                    ((LWTextComponent)m_Text1).setEnabled(true);
-                    ((LWTextComponent)m_Text2).setEnabled(true);
-                    ((LWTextComponent)m_Text3).setEnabled(true);
+                    m_Text1.setEnabled(true);
+                    m_Text2.setEnabled(true);
+                    m_Text3.setEnabled(true);
                     myChoice.setEnabled(true);
-                    ((LWTextComponent)m_Text5).setEnabled(false);
+                    m_Text5.setEnabled(false);
                }
                else
                {
-                    ((LWTextComponent)m_Text1).setEnabled(false);
-                    ((LWTextComponent)m_Text2).setEnabled(false);
-                    ((LWTextComponent)m_Text3).setEnabled(false);
+                    m_Text1.setEnabled(false);
+                    m_Text2.setEnabled(false);
+                    m_Text3.setEnabled(false);
                     myChoice.setEnabled(false);
-                    ((LWTextComponent)m_Text5).setEnabled(true);
+                    m_Text5.setEnabled(true);
                }
     }
 

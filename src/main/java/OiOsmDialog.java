@@ -20,7 +20,6 @@ import java.awt.event.ItemListener;
 import java.io.File;
 import java.util.Vector;
 
-import oracle.ewt.button.PushButton;
 import oracle.ewt.dialog.directory.DirectoryDialog;
 import oracle.ewt.dialog.directory.DirectoryDrive;
 import oracle.ewt.lwAWT.LWButton;
@@ -214,7 +213,7 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener
 		c.weightx = 0;
 		c.gridx = 2;
 		c.gridwidth = GridBagConstraints.REMAINDER;
-		((PushButton)b).setRightmost(true);
+		b.setRightmost(true);
 		gridbag.setConstraints(b, c);
 		m_selectPanel.add(b);
 	}

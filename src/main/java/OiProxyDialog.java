@@ -106,13 +106,13 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(), prompt);
     // Define the layout manager and constraints for mainPanel
     GridBagLayout gbag = new GridBagLayout();
-    ((Container)mainPanel).setLayout(gbag);
+    mainPanel.setLayout(gbag);
     // One constraints object serves both rows of mainPanel; because setConstraints keeps a copy,
     // the later changes made for m_selectPanel do not alter the prompt's placement.
     GridBagConstraints gbgCon = new GridBagConstraints();
     gbgCon.fill = GridBagConstraints.BOTH;
     // Set the principal panel and add the first row - prompt0
-    Container parent = (Container)mainPanel;
+    Container parent = mainPanel;
     parent.setLayout(gbag);
     gbgCon.gridx = 0;
     gbgCon.weightx = 2.0;
@@ -221,7 +221,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     //Add the first radio button (Yes)
     // So that it will not overlap any other panel or button put a blank row after it  
     
-    m_radio[0] = new LWCheckbox((String)"Yes", m_radioButtonGroup, false);
+    m_radio[0] = new LWCheckbox("Yes", m_radioButtonGroup, false);
     // The first button goes in column 0 with a 20-pixel bottom gap, separating it from the first
     // label row.
     c.gridx = 0;
@@ -258,7 +258,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     //Add the second radio button (No)
     // So that there is a margin on top of the second radio button
     
-    m_radio[1] = new LWCheckbox((String)"No", m_radioButtonGroup, false);
+    m_radio[1] = new LWCheckbox("No", m_radioButtonGroup, false);
     
     // insets.top is set only here and is never cleared, so it stays 20 on c for any later add.
     c.insets.top = 20;
@@ -351,7 +351,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
       
       // Enable/deactivate each row when a particular radio button is pressed
       
-      if(e.getItem().toString().equalsIgnoreCase((String)m_radio[0].getLabel())) {
+      if(e.getItem().toString().equalsIgnoreCase(m_radio[0].getLabel())) {
         m_textLabel1.setEnabled(true);
         m_textField1.setEnabled(true);
         m_textLabel2.setEnabled(true);

@@ -12,13 +12,10 @@ import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
 import java.awt.event.TextListener;
 
-import oracle.ewt.EwtComponent;
 import oracle.ewt.grid.Cell;
 import oracle.ewt.grid.CellInputHandler;
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
-import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.painter.FixedBorderPainter;
 import oracle.ewt.util.InputEventUtils;
 
@@ -44,7 +41,7 @@ public class PasswordFieldInputHandler extends    CellInputHandler
                                         int  row)
   {
     // Ignores grid, col and row and returns the shared field's current text.
-    return ((LWTextField)getLWPasswordField()).getText();
+    return getLWPasswordField().getText();
   }
   
   public static PasswordFieldInputHandler createPasswordFieldInputHandler()
@@ -81,9 +78,9 @@ public class PasswordFieldInputHandler extends    CellInputHandler
     if (_passwordField == null) 
     {
       _passwordField = new LWPasswordField();
-      ((LWTextComponent)_passwordField).addTextListener(new Dirty());
+      _passwordField.addTextListener(new Dirty());
 
-      ((EwtComponent)_passwordField).setBorderPainter(
+      _passwordField.setBorderPainter(
         new FixedBorderPainter(0, 2, 0, 0)
       );
     }
@@ -121,20 +118,20 @@ public class PasswordFieldInputHandler extends    CellInputHandler
       grid.startCellEdit(col, row);
       LWPasswordField field = getLWPasswordField();
 
-      if (((LWTextComponent)field).isEditable())
+      if (field.isEditable())
       {
         // Backspace ('\10', octal 8) clears the field. Any other key replaces the whole content
         // with that one character, and select(1, 1) puts the caret after it so the next keystrokes
         // append.
         if (event.getKeyChar() == '\10') 
         {
-          ((LWTextField)field).setText("");
+          field.setText("");
           _dirty = true;
         }
         else
         {
-          ((LWTextField)field).setText(String.valueOf(event.getKeyChar()));
-          ((LWTextComponent)field).select(1, 1);
+          field.setText(String.valueOf(event.getKeyChar()));
+          field.select(1, 1);
           _dirty = true;
         }
       }
@@ -171,8 +168,8 @@ public class PasswordFieldInputHandler extends    CellInputHandler
     // value must be a String or null; any other type throws ClassCastException at the cast below.
     // selectAll lets the first keystroke replace the old value.
     LWPasswordField field = getLWPasswordField();
-    ((LWTextField)field).setText((String)value);
-    ((LWTextComponent)field).selectAll();
+    field.setText((String)value);
+    field.selectAll();
     
     // Cleared last, after setText, so the cell starts clean whatever the listener recorded while
     // the value was loaded.

@@ -174,7 +174,7 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
     super.mainPanel.setLayout(gb);
 
     gbc.gridx = 0;
-    gbc.weightx = (double) 1.0;
+    gbc.weightx = 1.0;
     gbc.weighty = 0.1;
     gbc.anchor = GridBagConstraints.NORTHWEST;
     // The subtitle goes in first at column 0 and the prompt below it. The prompt's weighty of 1.0,
@@ -184,8 +184,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
     this.mainPanel.add(prompt1);
 
     gbc.gridx = 0;
-    gbc.weightx = (double) 2.0;
-    gbc.weighty = (double) 1.0;
+    gbc.weightx = 2.0;
+    gbc.weighty = 1.0;
     gbc.anchor = GridBagConstraints.NORTHWEST;
     gbc.gridwidth = GridBagConstraints.REMAINDER;
     gb.setConstraints(prompt0, gbc);
@@ -200,7 +200,7 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
     gbc.fill = GridBagConstraints.BOTH;
     // -1 is GridBagConstraints.RELATIVE, so the sub-panel is placed below the prompt.
     gbc.gridy = -1;
-    gbc.weightx = (double) 1.0;
+    gbc.weightx = 1.0;
     gb.setConstraints(m_selectPanel, gbc);
     this.mainPanel.add(m_selectPanel);
     m_itemListener = null;
