@@ -155,8 +155,8 @@ public class OiASMDiskString extends OiifpWizPanel implements ActionListener {
     int w = (Toolkit.getDefaultToolkit().getScreenSize()).width;
     int h = (Toolkit.getDefaultToolkit().getScreenSize()).height;
     // For example, on a 1280x1024 screen x = 640 - 250 = 390 and y = 512 - 75 = 437.
-    int x = (w/2) - (500/2);
-    int y = (h/2) - (150/2);
+    int x = (w/2) - (WIDTH/2);
+    int y = (h/2) - (HEIGHT/2);
     dlg.setBounds(x,y,WIDTH,HEIGHT);
 
     dlg.show(); 

@@ -243,7 +243,7 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
     	m_Label4 = new LWLabel(DEFAULT_LABEL);
         // Create the label 4 and the country choice
     	c.weightx = 0.0;
-    	c.insets.top = 2;
+    	c.insets.top = INSETS;
     	c.gridx = 0;
     	c.gridy = 4;
     	c.gridwidth = 1;
@@ -264,7 +264,7 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener
            	c.gridx = 0;
            	c.gridy = 5;
            	c.insets.left = 15;
-           	c.insets.bottom = 2;
+           	c.insets.bottom = INSETS;
            	c.weighty = 0.0;
            	gridbag.setConstraints(m_radio[1], c);
            	m_radio[1].addItemListener(this);

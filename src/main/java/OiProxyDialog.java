@@ -208,7 +208,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     c.anchor = GridBagConstraints.NORTHWEST;
     c.fill = GridBagConstraints.BOTH;
     c.insets.left = 0;
-    c.insets.bottom = 2;   
+    c.insets.bottom = INSETS;   
     
     int numChoices = 2;
             
@@ -216,7 +216,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
     // new buttons after removeChoices has emptied the panel.
     m_radioButtonGroup = new LWCheckboxGroup();
     
-    m_radio = new LWCheckbox[2];  
+    m_radio = new LWCheckbox[numChoices];  
     
     //Add the first radio button (Yes)
     // So that it will not overlap any other panel or button put a blank row after it  

@@ -162,9 +162,8 @@ public class OiTwoPanel extends OiifpWizPanel
       gridbag.setConstraints(myTextLabel1,c);
       dlgPanel.add(myTextLabel1);
 
-      // REMAINDER is 0, so this is -1, the value of RELATIVE, which makes the second field
-      // next-to-last in its row.
-      c.gridwidth = GridBagConstraints.REMAINDER-1;
+      // RELATIVE makes the second field next-to-last in its row.
+      c.gridwidth = GridBagConstraints.RELATIVE;
       c.gridx = 1;
       // Weight 1.0 gives the field column most of any extra width.
       c.weightx = 1.0;

@@ -198,8 +198,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel implements ItemListener
 
     gbc.insets = new Insets(0, 0, INSETS * 5, 0);
     gbc.fill = GridBagConstraints.BOTH;
-    // -1 is GridBagConstraints.RELATIVE, so the sub-panel is placed below the prompt.
-    gbc.gridy = -1;
+    // RELATIVE places the sub-panel below the prompt.
+    gbc.gridy = GridBagConstraints.RELATIVE;
     gbc.weightx = 1.0;
     gb.setConstraints(m_selectPanel, gbc);
     this.mainPanel.add(m_selectPanel);
