@@ -18,7 +18,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.io.File;
-import java.util.Vector;
 
 import oracle.ewt.dialog.directory.DirectoryDialog;
 import oracle.ewt.dialog.directory.DirectoryDrive;
@@ -399,15 +398,11 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener
 	 */
 	private void onBrowse(LWTextField textField, LWButton browse)
 	{
-		boolean cancelled = false;
-		boolean terminate = false;
-
 		// File System object
 		OiipgFileSystem fileSys = new OiipgFileSystem();
 
 		// Open a directory dialog with the browse
 		DirectoryDialog dialog = new OiifmDirectoryDlg(WindowUtils.parentFrame(this), CHOOSE_DIR);
-		Vector sel = null;
 
 		// The dialog shows the same text as the panel's prompt.
 		dialog.setMessage(getPrompt());

@@ -117,7 +117,6 @@ public class OiTwoPanel extends OiifpWizPanel
       c.fill = GridBagConstraints.HORIZONTAL;
       c.anchor = GridBagConstraints.NORTHWEST;
       // REMAINDER makes the multi-line label the last cell of its row, giving it a row of its own.
-      c.gridwidth = GridBagConstraints.REMAINDER; //end row  
       c.gridwidth = GridBagConstraints.REMAINDER; //end row
       c.insets = new Insets(10,0,10,0);
 

@@ -224,26 +224,22 @@ public class PasswdPanel extends OiifpWizPanel
    */
   public String getText0()
   {
-    String text = text0.getText();
-    return text;
+    return text0.getText();
   }
 
   public String getText1()
   {
-    String text = text1.getText();
-    return text;
+    return text1.getText();
   }
 
   public String getText2()
   {
-    String text = text2.getText();
-    return text;
+    return text2.getText();
   }
 
   public String getText3()
   {
-    String text = text3.getText();
-    return text;
+    return text3.getText();
   }
 
   public static void main(String[] args)
