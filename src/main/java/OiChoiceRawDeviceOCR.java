@@ -97,14 +97,14 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
      */
     public OiChoiceRawDeviceOCR(String str){
         super(DEFAULT_TITLE);         
-        EwtComponent id;
+        EwtComponent panel;
         GridBagLayout gbag;
         GridBagConstraints gbc;
 
-        id = new EwtComponent();
+        panel = new EwtComponent();
         gbag = new GridBagLayout(); 
         gbc = new GridBagConstraints();
-        id.setLayout(gbag);
+        panel.setLayout(gbag);
 
         //Create components
         myPrompt = new MultiLineLabel(WordWrapper.getTextWrapper(), str);
@@ -140,30 +140,30 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 		grid.addEditListener(this);
 		tableScroll = new ScrollBox(myTable,0,0);
 
-        addComponent(myPrompt, id, gbag, gbc, GridBagConstraints.BOTH,
+        addComponent(myPrompt, panel, gbag, gbc, GridBagConstraints.BOTH,
                      GridBagConstraints.NORTHWEST,  0, 0, 4, 1,
                      1.0, 1.0, new Insets(0,0,0,0));
 
-        addComponent(myLabel, id, gbag, gbc, GridBagConstraints.HORIZONTAL,
+        addComponent(myLabel, panel, gbag, gbc, GridBagConstraints.HORIZONTAL,
                      GridBagConstraints.WEST,  0, 1, 1, 1,
                      0.0, 1.0, new Insets(0,0,0,0));
 
-        addComponent(myTextField, id, gbag, gbc, GridBagConstraints.HORIZONTAL,
+        addComponent(myTextField, panel, gbag, gbc, GridBagConstraints.HORIZONTAL,
                      GridBagConstraints.WEST,  1, 1, 2, 1,
                      0.0, 1.0, new Insets(0,0,0,0));
 
-		addComponent(myTablePrompt, id, gbag, gbc, GridBagConstraints.BOTH,
+		addComponent(myTablePrompt, panel, gbag, gbc, GridBagConstraints.BOTH,
                      GridBagConstraints.WEST,  0, 2, 4, 1,
                      0.0, 0.0, new Insets(0,0,0,0));
 
 		// The rows weigh 1, 1, 0 and 4, so the table row gets four sixths of any extra height.
-		addComponent(tableScroll, id, gbag, gbc, GridBagConstraints.BOTH,
+		addComponent(tableScroll, panel, gbag, gbc, GridBagConstraints.BOTH,
                      GridBagConstraints.WEST,  0, 3, 4, 1,
                      0.0, 4.0, new Insets(0,0,0,0));
 
 
 		
-       super.mainPanel.add(id);
+       super.mainPanel.add(panel);
        	
     }
     

@@ -344,7 +344,7 @@ public class OiChoiceSpreadTable extends OiifpWizPanel implements GridRowSelectL
     {
       if(selection.length!=0 && selection.length==myData.getColumnCount())
       {
-        int flag = 0;
+        int matchCount = 0;
         strSelectionIndex0 = selection[0];
 
         for(int i = 0; i < myData.getRowCount(); i++)
@@ -352,22 +352,22 @@ public class OiChoiceSpreadTable extends OiifpWizPanel implements GridRowSelectL
             System.out.println("Row Index "+i);
             for(int j = 1; j < myData.getColumnCount(); j++)
             {
-              // flag counts matching columns in the current row; a mismatch resets it to 0 and
-              // moves on to the next row.
+              // matchCount counts matching columns in the current row; a mismatch resets it to 0
+              // and moves on to the next row.
               if(selection[j].equalsIgnoreCase((String)myData.getData(j,i)))
               {
                   System.out.println(selection[j]);
-                  flag++;
+                  matchCount++;
               }
               else
               {
-                 flag = 0;
+                 matchCount = 0;
                  break;
               }
             }
-            // For example, with {"x", "1", "2", "10MB"} a row holding "1", "2", "10mb" gives flag
-            // 3, which equals 4 - 1, so that row is selected.
-            if(flag == myData.getColumnCount()-1)
+            // For example, with {"x", "1", "2", "10MB"} a row holding "1", "2", "10mb" gives
+            // matchCount 3, which equals 4 - 1, so that row is selected.
+            if(matchCount == myData.getColumnCount()-1)
             {
                 gridSel.setRowSelected(i,true);
                 break;
